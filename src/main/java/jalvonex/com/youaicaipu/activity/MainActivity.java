@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
         Utils.load(UrlManager.LIST_URL, json -> {
             List<ListPicEntity> list = new ArrayList<>();
             JSONArray tngou = json.optJSONArray("tngou");
-            for (int i = 0; i < tngou.length(); i++) {
+            for (int i = 0; tngou != null && i < tngou.length(); i++) {
                 list.add(new ListPicEntity(tngou.optJSONObject(i)));
             }
             adapter.addList(list);

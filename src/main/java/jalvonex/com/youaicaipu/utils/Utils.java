@@ -28,6 +28,7 @@ public class Utils {
                 new Handler(Looper.getMainLooper()).post(() -> onLoad.onLoad(json));
             } catch (Exception e) {
                 e.printStackTrace();
+                new Handler(Looper.getMainLooper()).post(() -> onLoad.onLoad(new JSONObject()));
             }
         }).start();
     }
