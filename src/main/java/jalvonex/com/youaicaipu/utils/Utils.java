@@ -10,8 +10,7 @@ import java.util.Scanner;
 
 public class Utils {
     public static String getFullUrl(String url) {
-        String URL = UrlManager.FRONT_URL + url;
-        return URL;
+        return UrlManager.FRONT_URL + url;
     }
 
     public interface OnLoad {
