@@ -67,9 +67,9 @@ public class ListPicAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_grid_pic, parent, false);
             holder = new ViewHolder();
-            holder.iv_item_pic = (ImageView)convertView.findViewById(R.id.id_iv_pic);
-            holder.tv_item_name = (TextView)convertView.findViewById(R.id.id_tv_title);
-            holder.tv_item_material=(TextView)convertView.findViewById(R.id.id_tv_material);
+            holder.iv_item_pic = convertView.findViewById(R.id.id_iv_pic);
+            holder.tv_item_name = convertView.findViewById(R.id.id_tv_title);
+            holder.tv_item_material=convertView.findViewById(R.id.id_tv_material);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
